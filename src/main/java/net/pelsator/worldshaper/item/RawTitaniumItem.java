@@ -1,0 +1,12 @@
+package net.pelsator.worldshaper.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain material item whose behaviour comes only from the properties passed in.
+ */
+public class RawTitaniumItem extends Item {
+	public RawTitaniumItem(Item.Properties properties) {
+		super(properties);
+	}
+}

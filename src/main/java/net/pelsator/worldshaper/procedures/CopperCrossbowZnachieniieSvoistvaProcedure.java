@@ -1,0 +1,8 @@
+package net.pelsator.worldshaper.procedures;
+
+public class CopperCrossbowZnachieniieSvoistvaProcedure {
+	public static double execute() {
+		// Always 0, independent of any item or entity state.
+		return 0;
+	}
+}

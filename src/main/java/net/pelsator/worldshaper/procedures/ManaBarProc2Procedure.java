@@ -1,0 +1,18 @@
+package net.pelsator.worldshaper.procedures;
+
+import net.pelsator.worldshaper.network.WorldshaperModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ManaBarProc2Procedure {
+	/**
+	 * True at 20 mana or more; a null entity gives false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getData(WorldshaperModVariables.PLAYER_VARIABLES).manaBar >= 20)) {
+			return true;
+		}
+		return false;
+	}
+}
