@@ -1,0 +1,22 @@
+package net.pelsator.worldshaper.client.renderer;
+
+import net.pelsator.worldshaper.entity.HeadlessHorsemanEntity;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.state.EntityRenderState;
+import net.minecraft.resources.ResourceLocation;
+
+public class HeadlessHorsemanRenderer extends EntityRenderer<HeadlessHorsemanEntity, EntityRenderState> {
+	public HeadlessHorsemanRenderer(EntityRendererProvider.Context context) {
+		super(context);
+	}
+
+	@Override
+	public EntityRenderState createRenderState() {
+		return new EntityRenderState();
+	}
+
+	public ResourceLocation getTextureLocation(EntityRenderState state) {
+		return ResourceLocation.parse("worldshaper:textures/entities/headless_horseman.png");
+	}
+}

@@ -1,0 +1,9 @@
+package net.pelsator.worldshaper.item;
+
+import net.minecraft.world.item.Item;
+
+public class SweetBrickItem extends Item {
+	public SweetBrickItem(Item.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's RenderPipeline: a named way of drawing.
+package com.mojang.blaze3d.pipeline;
+
+public record RenderPipeline(String name) {
+}

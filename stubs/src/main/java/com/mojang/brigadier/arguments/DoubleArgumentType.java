@@ -1,0 +1,30 @@
+// Stand-in for brigadier's DoubleArgumentType.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class DoubleArgumentType implements ArgumentType<Double> {
+	public static DoubleArgumentType doubleArg() {
+		return new DoubleArgumentType();
+	}
+
+	public static double getDouble(CommandContext<?> context, String name) {
+		return context.getArgument(name, Double.class);
+	}
+
+	@Override
+	public Double parse(StringReader reader) throws CommandSyntaxException {
+		int start = reader.getCursor();
+		String text = reader.readUnquotedString();
+		if (text.isEmpty())
+			throw new CommandSyntaxException("Expected double", reader.getString(), start);
+		try {
+			return Double.parseDouble(text);
+		} catch (NumberFormatException e) {
+			reader.setCursor(start);
+			throw new CommandSyntaxException("Invalid double '" + text + "'", reader.getString(), start);
+		}
+	}
+}

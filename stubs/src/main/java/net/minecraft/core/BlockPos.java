@@ -1,0 +1,62 @@
+// Stand-in for the host's BlockPos: an immutable integer position.
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+	public static final BlockPos ZERO = new BlockPos(0, 0, 0);
+
+	public static BlockPos containing(double x, double y, double z) {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public int getX() {
+		return x;
+	}
+
+	public int getY() {
+		return y;
+	}
+
+	public int getZ() {
+		return z;
+	}
+
+	public BlockPos offset(int dx, int dy, int dz) {
+		return new BlockPos(x + dx, y + dy, z + dz);
+	}
+
+	public BlockPos relative(Direction direction) {
+		return offset(direction.getStepX(), direction.getStepY(), direction.getStepZ());
+	}
+
+	public BlockPos east() {
+		return offset(1, 0, 0);
+	}
+
+	public BlockPos west() {
+		return offset(-1, 0, 0);
+	}
+
+	public BlockPos above() {
+		return offset(0, 1, 0);
+	}
+
+	public BlockPos below() {
+		return offset(0, -1, 0);
+	}
+
+	public BlockPos north() {
+		return offset(0, 0, -1);
+	}
+
+	public BlockPos south() {
+		return offset(0, 0, 1);
+	}
+
+	public BlockPos immutable() {
+		return this;
+	}
+
+	public long asLong() {
+		return ((long) (x & 0x3FFFFFF) << 38) | ((long) (z & 0x3FFFFFF) << 12) | (y & 0xFFF);
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for the host's WorldlyContainer: a container whose slots are reached per face.
+package net.minecraft.world;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.ItemStack;
+
+public interface WorldlyContainer extends Container {
+	int[] getSlotsForFace(Direction side);
+
+	boolean canPlaceItemThroughFace(int slot, ItemStack stack, @Nullable Direction side);
+
+	boolean canTakeItemThroughFace(int slot, ItemStack stack, Direction side);
+}

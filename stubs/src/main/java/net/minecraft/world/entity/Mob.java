@@ -1,0 +1,31 @@
+// Stand-in for the host's Mob: a living entity with senses and an ambient sound.
+package net.minecraft.world.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.sensing.Sensing;
+import net.minecraft.world.level.Level;
+
+public abstract class Mob extends LivingEntity {
+	private final Sensing sensing = new Sensing(this);
+
+	protected Mob(EntityType<? extends Mob> type, Level level) {
+		super(type, level);
+	}
+
+	public static AttributeSupplier.Builder createMobAttributes() {
+		return LivingEntity.createLivingAttributes().add(Attributes.ATTACK_DAMAGE);
+	}
+
+	public Sensing getSensing() {
+		return sensing;
+	}
+
+	@Nullable
+	protected SoundEvent getAmbientSound() {
+		return null;
+	}
+}

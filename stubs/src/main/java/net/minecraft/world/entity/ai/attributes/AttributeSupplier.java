@@ -1,0 +1,52 @@
+// Stand-in for the host's AttributeSupplier: the attributes (with base values) an entity type has.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.Holder;
+
+public class AttributeSupplier {
+	private final Map<Holder<Attribute>, Double> values;
+
+	AttributeSupplier(Map<Holder<Attribute>, Double> values) {
+		this.values = values;
+	}
+
+	public Map<Holder<Attribute>, Double> values() {
+		return values;
+	}
+
+	public boolean hasAttribute(Holder<Attribute> attribute) {
+		return values.keySet().stream().anyMatch(h -> h.value() == attribute.value());
+	}
+
+	public static Builder builder() {
+		return new Builder();
+	}
+
+	public static class Builder {
+		private final Map<Holder<Attribute>, Double> values = new LinkedHashMap<>();
+
+		public Builder() {
+		}
+
+		public Builder(AttributeSupplier from) {
+			values.putAll(from.values);
+		}
+
+		public Builder add(Holder<Attribute> attribute) {
+			return add(attribute, attribute.value().getDefaultValue());
+		}
+
+		public Builder add(Holder<Attribute> attribute, double value) {
+			values.keySet().removeIf(h -> h.value() == attribute.value());
+			values.put(attribute, value);
+			return this;
+		}
+
+		public AttributeSupplier build() {
+			return new AttributeSupplier(new LinkedHashMap<>(values));
+		}
+	}
+}

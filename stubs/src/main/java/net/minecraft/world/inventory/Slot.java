@@ -1,0 +1,88 @@
+// Stand-in for the host's Slot: one slot of a container shown in a menu.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class Slot {
+	public final Container container;
+	private final int slot;
+	public int index;
+	public final int x;
+	public final int y;
+
+	public Slot(Container container, int slot, int x, int y) {
+		this.container = container;
+		this.slot = slot;
+		this.x = x;
+		this.y = y;
+	}
+
+	public ItemStack getItem() {
+		return container.getItem(slot);
+	}
+
+	public boolean hasItem() {
+		return !getItem().isEmpty();
+	}
+
+	public void set(ItemStack stack) {
+		container.setItem(slot, stack);
+		setChanged();
+	}
+
+	public void setChanged() {
+		container.setChanged();
+	}
+
+	public boolean mayPlace(ItemStack stack) {
+		return true;
+	}
+
+	public boolean mayPickup(Player player) {
+		return true;
+	}
+
+	public ItemStack remove(int amount) {
+		return container.removeItem(slot, amount);
+	}
+
+	public void onTake(Player player, ItemStack stack) {
+		setChanged();
+	}
+
+	/**
+	 * Takes up to the amount out of the slot as a player does, then runs the slot's take rule.
+	 */
+	public ItemStack safeTake(int amount, int decrement, Player player) {
+		if (!mayPickup(player) || !hasItem())
+			return ItemStack.EMPTY;
+		ItemStack taken = remove(Math.min(amount, decrement));
+		if (!taken.isEmpty())
+			onTake(player, taken);
+		return taken;
+	}
+
+	/**
+	 * Puts as much of the stack as the slot allows; what is left stays in the returned stack.
+	 */
+	public ItemStack safeInsert(ItemStack stack) {
+		if (stack.isEmpty() || !mayPlace(stack))
+			return stack;
+		ItemStack current = getItem();
+		if (current.isEmpty()) {
+			set(stack.split(Math.min(stack.getCount(), container.getMaxStackSize())));
+		} else if (ItemStack.isSameItemSameComponents(current, stack)) {
+			int moved = Math.min(stack.getCount(), Math.min(container.getMaxStackSize(), current.getMaxStackSize()) - current.getCount());
+			current.grow(moved);
+			stack.shrink(moved);
+			set(current);
+		}
+		return stack;
+	}
+
+	public int getContainerSlot() {
+		return slot;
+	}
+}

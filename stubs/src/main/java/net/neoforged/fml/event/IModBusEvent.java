@@ -1,0 +1,5 @@
+// Stand-in for the host's IModBusEvent: marks events that are posted on a mod's own bus.
+package net.neoforged.fml.event;
+
+public interface IModBusEvent {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the host's RenderGuiEvent: posted on the game bus before the HUD draws.
+package net.neoforged.neoforge.client.event;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.neoforged.bus.api.Event;
+
+public abstract class RenderGuiEvent extends Event {
+	private final GuiGraphics guiGraphics;
+
+	protected RenderGuiEvent(GuiGraphics guiGraphics) {
+		this.guiGraphics = guiGraphics;
+	}
+
+	public GuiGraphics getGuiGraphics() {
+		return guiGraphics;
+	}
+
+	public static class Pre extends RenderGuiEvent {
+		public Pre(GuiGraphics guiGraphics) {
+			super(guiGraphics);
+		}
+	}
+}
