@@ -60,6 +60,11 @@ public class ModLoader {
 	private static final Map<String, IEventBus> MOD_BUSES = new LinkedHashMap<>();
 	private static final List<Object> MODS = new ArrayList<>();
 
+	static {
+		// The event bus logs through log4j's API; the host keeps that to its simple console logger.
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+	}
+
 	public static List<String> getModIds() {
 		return new ArrayList<>(MOD_BUSES.keySet());
 	}
