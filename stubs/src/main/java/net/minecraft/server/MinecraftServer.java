@@ -8,9 +8,11 @@ import java.util.Queue;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
+import net.neoforged.neoforge.event.brewing.RegisterBrewingRecipesEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
 public class MinecraftServer {
@@ -18,11 +20,19 @@ public class MinecraftServer {
 	private final Queue<Runnable> tasks = new ArrayDeque<>();
 	private final Commands commands = new Commands();
 	private final List<Runnable> afterTick = new ArrayList<>();
+	private final PotionBrewing potionBrewing;
 	private int tickCount;
 
 	public MinecraftServer() {
 		levels.add(new ServerLevel(this, Level.OVERWORLD));
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.getDispatcher()));
+		PotionBrewing.Builder brewing = new PotionBrewing.Builder();
+		NeoForge.EVENT_BUS.post(new RegisterBrewingRecipesEvent(brewing));
+		potionBrewing = brewing.build();
+	}
+
+	public PotionBrewing potionBrewing() {
+		return potionBrewing;
 	}
 
 	public ServerLevel overworld() {

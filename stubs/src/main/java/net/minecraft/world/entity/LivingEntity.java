@@ -37,6 +37,8 @@ public abstract class LivingEntity extends Entity {
 	protected ItemStack useItem = ItemStack.EMPTY;
 	protected int useItemRemaining;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+	@Nullable
+	private DamageSource lastDamageSource;
 
 	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -87,6 +89,7 @@ public abstract class LivingEntity extends Entity {
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
 		if (dead || amount <= 0)
 			return false;
+		lastDamageSource = source;
 		setHealth(health - amount);
 		SoundEvent sound = getHurtSound(source);
 		if (sound != null)
@@ -94,6 +97,11 @@ public abstract class LivingEntity extends Entity {
 		if (health <= 0)
 			die(source);
 		return true;
+	}
+
+	@Nullable
+	public DamageSource getLastDamageSource() {
+		return lastDamageSource;
 	}
 
 	public void die(DamageSource source) {
