@@ -81,7 +81,7 @@ class ManaTest {
 		List<String> incomplete = feedback(server, "/opal add");
 		List<String> notNumber = feedback(server, "/opal add abc");
 		assertTrue(incomplete.get(0).startsWith("Unknown or incomplete command"), incomplete.toString());
-		assertTrue(notNumber.get(0).startsWith("Invalid double 'abc'"), notNumber.toString());
+		assertTrue(notNumber.get(0).startsWith("Expected double"), notNumber.toString());
 		ModFixture.tick(server, 1);
 		assertEquals(1233567.6, vars(server.clientPlayer).opalTotal, 1e-6);
 		assertTrue(Minecraft.getInstance().renderHud().drawn.stream().anyMatch(d -> d.what().equals("text:1,233,568") && d.x() == 10 && d.y() == 10 && d.color() == -1));

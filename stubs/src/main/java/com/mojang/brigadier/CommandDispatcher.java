@@ -11,16 +11,12 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.tree.CommandNode;
 
 public class CommandDispatcher<S> {
-	private final CommandNode<S> root = new CommandNode<>("", null, null, s -> true, List.of());
+	private final CommandNode<S> root = new CommandNode<>("", null, null, List.of());
 
 	public CommandNode<S> register(LiteralArgumentBuilder<S> command) {
 		CommandNode<S> node = command.build();
 		root.addChild(node);
 		return node;
-	}
-
-	public CommandNode<S> getRoot() {
-		return root;
 	}
 
 	public int execute(String input, S source) throws CommandSyntaxException {
@@ -37,8 +33,6 @@ public class CommandDispatcher<S> {
 			CommandNode<S> next = null;
 			CommandSyntaxException failure = null;
 			for (CommandNode<S> child : node.getChildren()) {
-				if (!child.canUse(source))
-					continue;
 				reader.setCursor(start);
 				if (child.getType() == null) {
 					if (reader.readUnquotedString().equals(child.getName())) {

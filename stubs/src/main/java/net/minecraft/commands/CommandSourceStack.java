@@ -38,10 +38,6 @@ public class CommandSourceStack {
 		return level;
 	}
 
-	public Level getUnsidedLevel() {
-		return level;
-	}
-
 	public void sendSuccess(Supplier<Component> message, boolean broadcastToOps) {
 		feedback.add(message.get().getString());
 	}

@@ -45,6 +45,8 @@ public class Commands {
 			dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);
 		} catch (CommandSyntaxException e) {
 			source.sendFailure(Component.literal(e.getMessage()));
+		} catch (RuntimeException e) {
+			source.sendFailure(Component.literal("An unexpected error occurred trying to execute that command: " + e.getMessage()));
 		}
 	}
 

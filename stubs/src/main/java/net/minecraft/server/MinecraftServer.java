@@ -39,10 +39,6 @@ public class MinecraftServer {
 		return levels.get(0);
 	}
 
-	public Iterable<ServerLevel> getAllLevels() {
-		return levels;
-	}
-
 	public Commands getCommands() {
 		return commands;
 	}

@@ -18,7 +18,4 @@ public class SoundEvents {
 		BuiltInRegistries.SOUND_EVENT.register(sound.location(), sound);
 		return sound;
 	}
-
-	public static void bootstrap() {
-	}
 }

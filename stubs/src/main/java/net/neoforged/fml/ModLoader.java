@@ -69,10 +69,6 @@ public class ModLoader {
 		return new ArrayList<>(MOD_BUSES.keySet());
 	}
 
-	public static List<Object> getMods() {
-		return MODS;
-	}
-
 	public static <T extends Event & IModBusEvent> T postModEvent(T event) {
 		MOD_BUSES.values().forEach(bus -> bus.post(event));
 		return event;

@@ -17,7 +17,9 @@ public class DoubleArgumentType implements ArgumentType<Double> {
 	@Override
 	public Double parse(StringReader reader) throws CommandSyntaxException {
 		int start = reader.getCursor();
-		String text = reader.readUnquotedString();
+		while (reader.canRead() && (Character.isDigit(reader.peek()) || reader.peek() == '.' || reader.peek() == '-'))
+			reader.setCursor(reader.getCursor() + 1);
+		String text = reader.getString().substring(start, reader.getCursor());
 		if (text.isEmpty())
 			throw new CommandSyntaxException("Expected double", reader.getString(), start);
 		try {

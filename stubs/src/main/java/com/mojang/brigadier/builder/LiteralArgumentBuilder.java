@@ -21,6 +21,6 @@ public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumen
 
 	@Override
 	public CommandNode<S> build() {
-		return new CommandNode<>(literal, null, command, requirement, children);
+		return new CommandNode<>(literal, null, command, children);
 	}
 }

@@ -24,6 +24,6 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
 
 	@Override
 	public CommandNode<S> build() {
-		return new CommandNode<>(name, type, command, requirement, children);
+		return new CommandNode<>(name, type, command, children);
 	}
 }

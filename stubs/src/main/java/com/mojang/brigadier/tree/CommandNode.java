@@ -3,7 +3,6 @@ package com.mojang.brigadier.tree;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.ArgumentType;
@@ -12,14 +11,12 @@ public class CommandNode<S> {
 	private final String name;
 	private final ArgumentType<?> type;
 	private Command<S> command;
-	private final Predicate<S> requirement;
 	private final List<CommandNode<S>> children;
 
-	public CommandNode(String name, ArgumentType<?> type, Command<S> command, Predicate<S> requirement, List<CommandNode<S>> children) {
+	public CommandNode(String name, ArgumentType<?> type, Command<S> command, List<CommandNode<S>> children) {
 		this.name = name;
 		this.type = type;
 		this.command = command;
-		this.requirement = requirement;
 		this.children = new ArrayList<>(children);
 	}
 
@@ -33,10 +30,6 @@ public class CommandNode<S> {
 
 	public Command<S> getCommand() {
 		return command;
-	}
-
-	public boolean canUse(S source) {
-		return requirement.test(source);
 	}
 
 	public List<CommandNode<S>> getChildren() {

@@ -17,9 +17,5 @@ public abstract class Particle {
 		this.lifetime = 20;
 	}
 
-	public int getLifetime() {
-		return lifetime;
-	}
-
 	public abstract ParticleRenderType getRenderType();
 }

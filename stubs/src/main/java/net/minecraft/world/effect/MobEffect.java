@@ -85,14 +85,6 @@ public class MobEffect {
 		return category;
 	}
 
-	public boolean isBeneficial() {
-		return category == MobEffectCategory.BENEFICIAL;
-	}
-
-	public int getColor() {
-		return color;
-	}
-
 	public boolean isInstantenous() {
 		return false;
 	}

@@ -45,10 +45,6 @@ public abstract class Entity {
 		return id;
 	}
 
-	public UUID getUUID() {
-		return uuid;
-	}
-
 	public Level level() {
 		return level;
 	}
@@ -141,10 +137,6 @@ public abstract class Entity {
 		return remainingFireTicks;
 	}
 
-	public boolean isOnFire() {
-		return remainingFireTicks > 0;
-	}
-
 	public boolean isShiftKeyDown() {
 		return shiftKeyDown;
 	}
@@ -168,10 +160,6 @@ public abstract class Entity {
 	public <T> T getData(Supplier<AttachmentType<T>> type) {
 		AttachmentType<T> attachment = type.get();
 		return (T) attachments.computeIfAbsent(attachment, a -> attachment.create(this));
-	}
-
-	public <T> void setData(Supplier<AttachmentType<T>> type, T value) {
-		attachments.put(type.get(), value);
 	}
 
 	public void tick() {

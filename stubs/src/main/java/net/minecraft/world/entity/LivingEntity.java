@@ -226,19 +226,9 @@ public abstract class LivingEntity extends Entity {
 		return useItem;
 	}
 
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
-	}
-
 	public void stopUsingItem() {
 		useItem = ItemStack.EMPTY;
 		useItemRemaining = 0;
-	}
-
-	public void releaseUsingItem() {
-		if (isUsingItem())
-			useItem.releaseUsing(level(), this, useItemRemaining);
-		stopUsingItem();
 	}
 
 	protected void updateUsingItem() {

@@ -44,10 +44,6 @@ public abstract class AbstractContainerMenu {
 		broadcasts++;
 	}
 
-	public int getBroadcastCount() {
-		return broadcasts;
-	}
-
 	public abstract boolean stillValid(Player player);
 
 	public abstract ItemStack quickMoveStack(Player player, int index);

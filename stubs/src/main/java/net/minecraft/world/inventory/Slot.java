@@ -63,26 +63,4 @@ public class Slot {
 			onTake(player, taken);
 		return taken;
 	}
-
-	/**
-	 * Puts as much of the stack as the slot allows; what is left stays in the returned stack.
-	 */
-	public ItemStack safeInsert(ItemStack stack) {
-		if (stack.isEmpty() || !mayPlace(stack))
-			return stack;
-		ItemStack current = getItem();
-		if (current.isEmpty()) {
-			set(stack.split(Math.min(stack.getCount(), container.getMaxStackSize())));
-		} else if (ItemStack.isSameItemSameComponents(current, stack)) {
-			int moved = Math.min(stack.getCount(), Math.min(container.getMaxStackSize(), current.getMaxStackSize()) - current.getCount());
-			current.grow(moved);
-			stack.shrink(moved);
-			set(current);
-		}
-		return stack;
-	}
-
-	public int getContainerSlot() {
-		return slot;
-	}
 }

@@ -41,10 +41,6 @@ public class CreativeModeTab {
 		return icon.get();
 	}
 
-	public boolean hasSearchBar() {
-		return searchBar;
-	}
-
 	public List<ResourceLocation> getTabsBefore() {
 		return tabsBefore;
 	}

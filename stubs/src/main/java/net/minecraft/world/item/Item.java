@@ -41,10 +41,6 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public ItemStack getDefaultInstance() {
-		return new ItemStack(this);
-	}
-
 	public String getDescriptionId() {
 		ResourceKey<Item> id = properties.id;
 		return id == null ? "item.unregistered" : "item." + id.location().getNamespace() + "." + id.location().getPath();
@@ -58,10 +54,6 @@ public class Item implements ItemLike {
 		return properties.maxStackSize;
 	}
 
-	public Rarity getRarity() {
-		return properties.rarity;
-	}
-
 	public double getAttackDamageBonus() {
 		return properties.attackDamage;
 	}
@@ -69,11 +61,6 @@ public class Item implements ItemLike {
 	@Nullable
 	public Holder<SoundEvent> getEquipSound() {
 		return properties.equipSound;
-	}
-
-	@Nullable
-	public EquipmentSlot getEquipmentSlot() {
-		return properties.equipSlot;
 	}
 
 	public void hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {

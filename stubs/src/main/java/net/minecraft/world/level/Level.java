@@ -78,10 +78,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-		return setBlock(pos, state, 3);
-	}
-
 	public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
 		if (getBlockState(pos).isAir())
 			return false;

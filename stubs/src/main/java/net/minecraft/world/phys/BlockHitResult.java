@@ -22,8 +22,4 @@ public class BlockHitResult {
 	public Direction getDirection() {
 		return direction;
 	}
-
-	public Vec3 getLocation() {
-		return location;
-	}
 }

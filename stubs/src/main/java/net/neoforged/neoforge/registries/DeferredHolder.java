@@ -37,10 +37,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return get();
 	}
 
-	public boolean isBound() {
-		return BuiltInRegistries.lookup(registryKey).containsKey(key.location());
-	}
-
 	public ResourceLocation getId() {
 		return key.location();
 	}

@@ -26,13 +26,4 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	protected abstract ItemStack getDefaultPickupItem();
-
-	public ItemStack getPickupItemStackOrigin() {
-		return pickupItemStack;
-	}
-
-	@Nullable
-	public ItemStack getWeaponItem() {
-		return firedFromWeapon;
-	}
 }

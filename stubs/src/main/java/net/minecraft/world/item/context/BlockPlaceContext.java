@@ -21,10 +21,6 @@ public class BlockPlaceContext {
 		this.hit = hit;
 	}
 
-	public BlockPos getClickedPos() {
-		return hit.getBlockPos().relative(hit.getDirection());
-	}
-
 	public Level getLevel() {
 		return player.level();
 	}

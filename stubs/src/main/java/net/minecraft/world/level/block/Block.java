@@ -39,10 +39,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return defaultBlockState;
 	}
 
-	public StateDefinition<Block, BlockState> getStateDefinition() {
-		return stateDefinition;
-	}
-
 	@Nullable
 	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		return defaultBlockState();

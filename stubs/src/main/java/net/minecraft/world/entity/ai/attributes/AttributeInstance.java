@@ -42,10 +42,6 @@ public class AttributeInstance {
 		return modifiers.containsKey(id);
 	}
 
-	public AttributeModifier getModifier(ResourceLocation id) {
-		return modifiers.get(id);
-	}
-
 	public Collection<AttributeModifier> getModifiers() {
 		return modifiers.values();
 	}

@@ -18,10 +18,6 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
 		this.pos = pos;
 	}
 
-	public InteractionHand getHand() {
-		return hand;
-	}
-
 	public BlockPos getPos() {
 		return pos;
 	}
@@ -39,10 +35,6 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
 
 		public InteractionResult getCancellationResult() {
 			return cancellationResult;
-		}
-
-		public void setCancellationResult(InteractionResult result) {
-			this.cancellationResult = result;
 		}
 	}
 }
