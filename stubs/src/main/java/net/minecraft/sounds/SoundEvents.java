@@ -11,7 +11,6 @@ public class SoundEvents {
 	public static final SoundEvent NOTE_BLOCK_HARP = register("block.note_block.harp");
 	public static final SoundEvent ARMOR_STAND_HIT = register("entity.armor_stand.hit");
 	public static final SoundEvent ARMOR_EQUIP_IRON = register("item.armor.equip_iron");
-	public static final SoundEvent GENERIC_HURT = register("entity.generic.hurt");
 
 	private static SoundEvent register(String name) {
 		SoundEvent sound = SoundEvent.createVariableRangeEvent(ResourceLocation.withDefaultNamespace(name));

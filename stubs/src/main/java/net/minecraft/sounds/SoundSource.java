@@ -2,5 +2,5 @@
 package net.minecraft.sounds;
 
 public enum SoundSource {
-	MASTER, NEUTRAL, HOSTILE, PLAYERS, BLOCKS
+	MASTER, NEUTRAL, HOSTILE, PLAYERS
 }

@@ -7,8 +7,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Blocks {
 	public static final Block AIR = register("air", new Block(BlockBehaviour.Properties.of()));
-	public static final Block STONE = register("stone", new Block(BlockBehaviour.Properties.of().strength(1.5f, 6)));
-	public static final Block WATER = register("water", new LiquidBlock(BlockBehaviour.Properties.of().strength(100)));
 	public static final Block OBSIDIAN = register("obsidian", new Block(BlockBehaviour.Properties.of().strength(50, 1200)));
 	public static final Block CRYING_OBSIDIAN = register("crying_obsidian", new Block(BlockBehaviour.Properties.of().strength(50, 1200)));
 	public static final Block NETHER_PORTAL = register("nether_portal", new Block(BlockBehaviour.Properties.of().strength(-1)));
