@@ -58,7 +58,6 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 public class ModLoader {
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([a-z0-9_]+)\"");
 	private static final Map<String, IEventBus> MOD_BUSES = new LinkedHashMap<>();
-	private static final List<Object> MODS = new ArrayList<>();
 
 	static {
 		// The event bus logs through log4j's API; the host keeps that to its simple console logger.
@@ -108,7 +107,7 @@ public class ModLoader {
 		for (Class<?> type : classes) {
 			Mod mod = type.getAnnotation(Mod.class);
 			if (mod != null && mod.value().equals(modId))
-				MODS.add(type.getConstructor(IEventBus.class).newInstance(modBus));
+				type.getConstructor(IEventBus.class).newInstance(modBus);
 		}
 		for (Class<?> type : classes)
 			if (type.isAnnotationPresent(EventBusSubscriber.class))

@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.UUID;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
@@ -20,7 +19,6 @@ public abstract class Entity {
 	private static int nextId = 1;
 	private final EntityType<?> type;
 	private final int id = nextId++;
-	private final UUID uuid = UUID.randomUUID();
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	protected Level level;

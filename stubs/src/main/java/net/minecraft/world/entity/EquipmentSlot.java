@@ -2,7 +2,7 @@
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
-	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD, BODY;
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD;
 
 	public boolean isArmor() {
 		return this == FEET || this == LEGS || this == CHEST || this == HEAD;

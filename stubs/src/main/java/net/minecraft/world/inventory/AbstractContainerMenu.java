@@ -14,7 +14,6 @@ public abstract class AbstractContainerMenu {
 	@Nullable
 	private final MenuType<?> menuType;
 	public final int containerId;
-	private int broadcasts;
 
 	protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
@@ -38,10 +37,9 @@ public abstract class AbstractContainerMenu {
 	}
 
 	/**
-	 * Counts each push of slot contents to the client.
+	 * The stand-in's client keeps no copy of menu slots, so there is nothing to push.
 	 */
 	public void broadcastChanges() {
-		broadcasts++;
 	}
 
 	public abstract boolean stillValid(Player player);

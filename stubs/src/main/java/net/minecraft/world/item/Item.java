@@ -125,7 +125,6 @@ public class Item implements ItemLike {
 		private Rarity rarity = Rarity.COMMON;
 		private double attackDamage;
 		private Holder<SoundEvent> equipSound;
-		private EquipmentSlot equipSlot;
 		private FoodProperties food;
 		private Consumable consumable;
 		private boolean fireResistant;
@@ -181,7 +180,6 @@ public class Item implements ItemLike {
 		public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {
 			durability(type.getDurability(material.durability()));
 			this.equipSound = material.equipSound();
-			this.equipSlot = type.getSlot();
 			return this;
 		}
 	}

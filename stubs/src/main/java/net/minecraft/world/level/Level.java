@@ -139,10 +139,6 @@ public abstract class Level implements LevelAccessor {
 		return found;
 	}
 
-	public List<? extends Player> players() {
-		return getEntitiesOfClass(Player.class, new AABB(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7), p -> true);
-	}
-
 	public void playSound(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		playedSounds.add(new PlayedSound(sound.location(), pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, source, volume, pitch));
 	}

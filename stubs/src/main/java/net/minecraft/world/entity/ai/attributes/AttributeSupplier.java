@@ -17,10 +17,6 @@ public class AttributeSupplier {
 		return values;
 	}
 
-	public boolean hasAttribute(Holder<Attribute> attribute) {
-		return values.keySet().stream().anyMatch(h -> h.value() == attribute.value());
-	}
-
 	public static Builder builder() {
 		return new Builder();
 	}
