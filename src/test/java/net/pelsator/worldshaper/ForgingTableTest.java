@@ -66,19 +66,26 @@ class ForgingTableTest {
 	}
 
 	@Test
-	void inputsForgeTheirResultAndTakingItUsesOneOfEach() {
+	void theResultFollowsTheInputsAndTakingItUsesOneOfEach() {
 		IntegratedServer server = ModFixture.world();
-		assertEquals(WorldshaperModItems.WIND_STAFF.get(), forge(server, WorldshaperModItems.STAFF.get(), WorldshaperModItems.WIND_ELEMENT_RUNE.get()));
 		assertEquals(Items.AIR, forge(server, WorldshaperModItems.STAFF.get(), WorldshaperModItems.FIRE_ELEMENT_RUNE.get()));
 		assertEquals(Items.AIR, forge(server, WorldshaperModItems.STAFF.get(), null));
 		assertEquals(WorldshaperModItems.MANA_SHARD.get(), forge(server, Items.AMETHYST_SHARD, Items.GLISTERING_MELON_SLICE));
-		assertEquals(WorldshaperModItems.POISON_STAFF.get(), forge(server, WorldshaperModItems.STAFF.get(), WorldshaperModItems.POISON_ELEMENT_RUNE.get()));
+		assertEquals(WorldshaperModItems.WIND_STAFF.get(), forge(server, WorldshaperModItems.STAFF.get(), WorldshaperModItems.WIND_ELEMENT_RUNE.get()));
 		AbstractContainerMenu menu = server.player.containerMenu;
-		ItemStack taken = menu.getSlot(2).safeTake(1, 1, server.player);
-		assertEquals(1, taken.getCount());
-		assertEquals(WorldshaperModItems.POISON_STAFF.get(), taken.getItem());
-		assertEquals(1, menu.getSlot(0).getItem().getCount());
-		assertEquals(1, menu.getSlot(1).getItem().getCount());
+		for (int left = 1; left >= 0; left--) {
+			assertEquals(WorldshaperModItems.WIND_STAFF.get(), menu.getSlot(2).safeTake(1, 1, server.player).getItem());
+			assertEquals(left, menu.getSlot(0).getItem().getCount());
+			assertEquals(left, menu.getSlot(1).getItem().getCount());
+			assertEquals(left == 1 ? WorldshaperModItems.WIND_STAFF.get() : Items.AIR, menu.getSlot(2).getItem().getItem());
+		}
+		assertEquals(WorldshaperModItems.POISON_STAFF.get(), forge(server, WorldshaperModItems.STAFF.get(), WorldshaperModItems.POISON_ELEMENT_RUNE.get()));
+		IItemHandler below = server.overworld().getCapability(Capabilities.ItemHandler.BLOCK, POS, Direction.DOWN);
+		assertTrue(below.extractItem(2, 1, false).isEmpty());
+		assertEquals(WorldshaperModItems.STAFF.get(), below.extractItem(0, 1, true).getItem());
+		menu = server.player.containerMenu;
+		menu.getSlot(1).safeTake(2, 2, server.player);
+		assertTrue(menu.getSlot(2).getItem().isEmpty());
 	}
 
 	@Test

@@ -96,6 +96,7 @@ public class MagicForgingTableBlockEntity extends RandomizableContainerBlockEnti
 
 	@Override
 	public boolean canTakeItemThroughFace(int index, ItemStack stack, Direction direction) {
-		return true;
+		// The result is had only through the menu, which uses up the inputs.
+		return index != 2;
 	}
 }

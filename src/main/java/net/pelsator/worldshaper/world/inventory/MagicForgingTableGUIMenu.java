@@ -53,9 +53,10 @@ public class MagicForgingTableGUIMenu extends AbstractContainerMenu implements W
 			@Override
 			public void onTake(Player entity, ItemStack stack) {
 				super.onTake(entity, stack);
-				// Taking the result uses up one item from each input.
+				// Taking the result uses up one item from each input; what is left may forge the next one.
 				internal.removeItem(0, 1);
 				internal.removeItem(1, 1);
+				inputChanged();
 			}
 		}));
 		for (int si = 0; si < 3; ++si)
@@ -66,6 +67,8 @@ public class MagicForgingTableGUIMenu extends AbstractContainerMenu implements W
 	}
 
 	private void inputChanged() {
+		// The result only stands while the inputs match a recipe.
+		customSlots.get(2).set(ItemStack.EMPTY);
 		PoisonStaffRecipeProcedure.execute(entity);
 		WindStaffRecipeProcedure.execute(entity);
 		ManaShardRecipeProcedure.execute(entity);
