@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import com.google.gson.JsonObject;
 
+import net.pelsator.worldshaper.entity.IronArrowProjectileEntity;
 import net.pelsator.worldshaper.init.WorldshaperModEntities;
 import net.pelsator.worldshaper.init.WorldshaperModItems;
 import net.minecraft.client.renderer.item.properties.numeric.RangeSelectItemModelProperties;
@@ -27,8 +28,10 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.component.CustomData;
 
@@ -152,18 +155,29 @@ class InstrumentsTest {
 	}
 
 	@Test
-	void copperCrossbowChargesThenShoots() {
+	void copperCrossbowChargesThenShootsTheFirstArrowInTheInventory() {
 		IntegratedServer server = ModFixture.world();
 		server.player.setYRot(90);
+		server.player.getInventory().setItem(3, new ItemStack(WorldshaperModItems.IRON_ARROW.get(), 2));
+		server.player.getInventory().setItem(7, new ItemStack(Items.ARROW));
 		ItemStack crossbow = new ItemStack(WorldshaperModItems.COPPER_CROSSBOW.get());
 		use(server, crossbow);
 		assertEquals(1, data(crossbow).getDoubleOr("stand", 0));
 		assertTrue(arrows(server).isEmpty());
 		assertEquals(0, property("copper_crossbow/pulling", crossbow) + property("copper_crossbow/stand", crossbow));
 		use(server, crossbow);
-		assertEquals(1, arrows(server).size());
 		assertTrue(arrows(server).get(0).getDeltaMovement().normalize().distanceToSqr(server.player.getLookAngle()) < 1e-6);
 		assertEquals(0, data(crossbow).getDoubleOr("stand", 1));
+		for (int shot = 0; shot < 2; shot++) {
+			use(server, crossbow);
+			use(server, crossbow);
+		}
+		assertEquals(List.of(IronArrowProjectileEntity.class, IronArrowProjectileEntity.class, Arrow.class), arrows(server).stream().map(Object::getClass).toList());
+		assertTrue(server.player.getInventory().getItem(3).isEmpty() && server.player.getInventory().getItem(7).isEmpty());
+		use(server, crossbow);
+		use(server, crossbow);
+		assertEquals(3, arrows(server).size());
+		assertEquals(1, data(crossbow).getDoubleOr("stand", 0));
 	}
 
 	@Test

@@ -14,12 +14,12 @@ import net.minecraft.client.renderer.item.properties.numeric.RangeSelectItemMode
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ArrowItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 
 public class CopperCrossbowItem extends Item {
@@ -35,15 +35,22 @@ public class CopperCrossbowItem extends Item {
 	@Override
 	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
 		ItemStack itemstack = entity.getItemInHand(hand);
-		// A charged crossbow shoots at once; otherwise charging starts.
+		// A charged crossbow shoots the first arrow in the inventory at once; with none it stays charged. Otherwise charging starts.
 		if (CopperCrossbowMozhnoIspolzovatSnariadProcedure.execute(itemstack)) {
-			if (!world.isClientSide()) {
-				AbstractArrow arrow = ((ArrowItem) Items.ARROW).createArrow(world, new ItemStack(Items.ARROW), entity, itemstack);
-				arrow.shootFromRotation(entity, entity.getXRot(), entity.getYRot(), 0, 3.15f, 1);
-				world.addFreshEntity(arrow);
+			Inventory inventory = entity.getInventory();
+			for (int i = 0; i < inventory.getContainerSize(); i++) {
+				if (inventory.getItem(i).getItem() instanceof ArrowItem ammo) {
+					ItemStack shot = inventory.removeItem(i, 1);
+					if (!world.isClientSide()) {
+						AbstractArrow arrow = ammo.createArrow(world, shot, entity, itemstack);
+						arrow.shootFromRotation(entity, entity.getXRot(), entity.getYRot(), 0, 3.15f, 1);
+						world.addFreshEntity(arrow);
+					}
+					CopperCrossbowPriVystrielieSnariadomIzPriedmietaProcedure.execute(itemstack);
+					return InteractionResult.CONSUME;
+				}
 			}
-			CopperCrossbowPriVystrielieSnariadomIzPriedmietaProcedure.execute(itemstack);
-			return InteractionResult.CONSUME;
+			return InteractionResult.PASS;
 		}
 		entity.startUsingItem(hand);
 		return InteractionResult.CONSUME;
