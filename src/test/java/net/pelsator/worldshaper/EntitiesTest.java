@@ -18,7 +18,6 @@ import net.pelsator.worldshaper.init.WorldshaperModParticleTypes;
 import net.pelsator.worldshaper.init.WorldshaperModSounds;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.LayerDefinitions;
-import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -26,7 +25,6 @@ import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.client.server.IntegratedServer;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -126,7 +124,6 @@ class EntitiesTest {
 	}
 
 	@Test
-	@SuppressWarnings("unchecked")
 	void clientBuildsEveryRendererLayerAndParticle() throws Exception {
 		ModFixture.world();
 		for (String name : List.of("iron_arrow_projectile", "gunpowdered_arrow_projectile", "headless_horseman", "rimebitten")) {
@@ -137,10 +134,8 @@ class EntitiesTest {
 		}
 		assertEquals(List.of("modelarrow", "modelbomb_arrow", "modelboots_runners_layer_1", "modelheadless_horseman_armor", "modelmagicans_armor_layer_1"), LayerDefinitions.ROOTS.entrySet().stream()
 				.filter(e -> e.getKey().model().getNamespace().equals("worldshaper") && e.getValue().get().bakeRoot() != null).map(e -> e.getKey().model().getPath()).sorted().toList());
-		SimpleParticleType dust = WorldshaperModParticleTypes.SPRINT_DUST.get();
-		ResourceLocation sprite = ResourceLocation.parse("worldshaper:sprint_dust");
-		TextureSheetParticle particle = (TextureSheetParticle) ((ParticleEngine.SpriteParticleRegistration<SimpleParticleType>) ParticleEngine.PROVIDERS.get(dust)).create((age, lifetime) -> sprite)
-				.createParticle(dust, Minecraft.getInstance().level, 0, 64, 0, 0, 0, 0);
-		assertEquals(sprite, particle.getSprite());
+		TextureSheetParticle particle = (TextureSheetParticle) Minecraft.getInstance().particleEngine.createParticle(WorldshaperModParticleTypes.SPRINT_DUST.get(), 0, 64, 0, 0, 0, 0);
+		assertEquals(7, particle.getLifetime());
+		assertEquals(ResourceLocation.parse("worldshaper:sprint_dust"), particle.getSprite());
 	}
 }

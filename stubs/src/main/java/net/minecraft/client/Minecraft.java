@@ -1,4 +1,4 @@
-// Stand-in for the host's Minecraft: the client, with its own copy of the player, its level, font and open screen.
+// Stand-in for the host's Minecraft: the client, with its own copy of the player, its level, font, particle engine and open screen.
 package net.minecraft.client;
 
 import javax.annotation.Nullable;
@@ -7,6 +7,7 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.common.NeoForge;
@@ -20,6 +21,7 @@ public class Minecraft {
 	@Nullable
 	public Screen screen;
 	public final Font font = new Font();
+	public final ParticleEngine particleEngine = new ParticleEngine();
 	private final int width = 427;
 	private final int height = 240;
 

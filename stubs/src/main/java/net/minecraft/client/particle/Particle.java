@@ -17,5 +17,9 @@ public abstract class Particle {
 		this.lifetime = 20;
 	}
 
+	public int getLifetime() {
+		return lifetime;
+	}
+
 	public abstract ParticleRenderType getRenderType();
 }
