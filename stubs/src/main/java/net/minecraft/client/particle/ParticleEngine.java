@@ -29,9 +29,11 @@ public class ParticleEngine {
 		ParticleProvider<T> create(SpriteSet sprites);
 	}
 
+	private final Map<ResourceLocation, SpriteSet> spriteSets = new HashMap<>();
+
 	/**
 	 * Makes a particle on the client's level: the type's provider gets the sprites listed in
-	 * assets/<ns>/particles/<path>.json. A type with no provider makes none.
+	 * assets/<ns>/particles/<path>.json, read once per type. A type with no provider makes none.
 	 */
 	@Nullable
 	@SuppressWarnings("unchecked")
@@ -39,7 +41,7 @@ public class ParticleEngine {
 		SpriteParticleRegistration<T> registration = (SpriteParticleRegistration<T>) PROVIDERS.get(options.getType());
 		if (registration == null)
 			return null;
-		return registration.create(sprites(BuiltInRegistries.PARTICLE_TYPE.getKey(options.getType()))).createParticle(options, Minecraft.getInstance().level, x, y, z, xSpeed, ySpeed, zSpeed);
+		return registration.create(spriteSets.computeIfAbsent(BuiltInRegistries.PARTICLE_TYPE.getKey(options.getType()), ParticleEngine::sprites)).createParticle(options, Minecraft.getInstance().level, x, y, z, xSpeed, ySpeed, zSpeed);
 	}
 
 	/**
