@@ -108,7 +108,8 @@ class InstrumentsTest {
 		use(server, flute);
 		assertEquals(17, near.getHealth());
 		assertTrue(near.getLastDamageSource().is(DamageTypes.WIND_CHARGE));
-		assertEquals(66, near.getDeltaMovement().y);
+		assertEquals(2, near.getDeltaMovement().y);
+		assertEquals(Math.sqrt(5), near.getDeltaMovement().length(), 1e-9);
 		assertEquals(20, far.getHealth());
 		assertNull(server.player.getLastDamageSource());
 		assertEquals(1, sounds(server, "block.note_block.flute"));

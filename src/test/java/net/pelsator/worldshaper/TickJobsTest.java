@@ -56,7 +56,7 @@ class TickJobsTest {
 		for (Map.Entry<ItemStack, Double> held : List.of(Map.entry(new ItemStack(WorldshaperModItems.COBALT_SPEAR.get()), 5.0), Map.entry(ItemStack.EMPTY, 3.0),
 				Map.entry(new ItemStack(WorldshaperModItems.IRON_BATTLE_AXE.get()), 4.0), Map.entry(new ItemStack(WorldshaperModItems.IRON_DAGGER.get()), 2.0),
 				Map.entry(new ItemStack(WorldshaperModItems.WHIP.get()), 4.5), Map.entry(new ItemStack(WorldshaperModItems.COBALT_SWORD.get()), 3.5),
-				Map.entry(new ItemStack(WorldshaperModItems.STAFF.get()), 4.0), Map.entry(new ItemStack(WorldshaperModItems.IRON_BAT.get()), 2.5))) {
+				Map.entry(new ItemStack(WorldshaperModItems.STAFF.get()), 4.0), Map.entry(new ItemStack(WorldshaperModItems.IRON_BAT.get()), 2.5), Map.entry(ItemStack.EMPTY, 3.0))) {
 			double before = range(server);
 			server.player.setItemInHand(InteractionHand.MAIN_HAND, held.getKey());
 			assertEquals(before, range(server));

@@ -98,7 +98,6 @@ class WeaponsTest {
 		IntegratedServer server = ModFixture.world();
 		server.player.setPos(0, 64, 0);
 		ItemStack whip = new ItemStack(WorldshaperModItems.WHIP.get());
-		whip.setDamageValue(6);
 		whip.enchant(server.overworld().registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SHARPNESS), 2);
 		server.player.getInventory().setItem(0, whip);
 		RimebittenEntity front = ModFixture.spawn(server, WorldshaperModEntities.RIMEBITTEN.get(), 0, 64, 2);

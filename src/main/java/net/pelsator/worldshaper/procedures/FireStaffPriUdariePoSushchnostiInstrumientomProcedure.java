@@ -7,9 +7,9 @@ public class FireStaffPriUdariePoSushchnostiInstrumientomProcedure {
 	public static void execute(Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// Any mana above 0 allows the ignition. The cost of 10 is taken afterwards, and
+		// At least 10 mana allows the ignition. The cost of 10 is taken afterwards, and
 		// markSyncDirty flags the change for syncing.
-		if ((sourceentity.getData(WorldshaperModVariables.PLAYER_VARIABLES)).manaBar > 0) {
+		if ((sourceentity.getData(WorldshaperModVariables.PLAYER_VARIABLES)).manaBar >= 10) {
 			entity.igniteForSeconds(5);
 			{
 				WorldshaperModVariables.PlayerVariables _vars = sourceentity.getData(WorldshaperModVariables.PLAYER_VARIABLES);

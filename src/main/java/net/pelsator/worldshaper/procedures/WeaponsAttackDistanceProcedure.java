@@ -128,7 +128,7 @@ public class WeaponsAttackDistanceProcedure {
 		} else if (((entity instanceof LivingEntity livingEntity
 				&& livingEntity.getAttributes().hasAttribute(Attributes.ENTITY_INTERACTION_RANGE))
 						? livingEntity.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).getBaseValue()
-						: 0) == 5
+						: 0) != 3
 				&& ((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY)
 						.is(ItemTags.create(ResourceLocation.parse("worldshaper:spears"))) == false)
 				&& ((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY)
@@ -145,9 +145,9 @@ public class WeaponsAttackDistanceProcedure {
 						.is(ItemTags.create(ResourceLocation.parse("worldshaper:staff"))) == false)
 				&& ((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY)
 						.is(ItemTags.create(ResourceLocation.parse("worldshaper:daggers"))) == false)) {
-			// Fallback: only a base of exactly 5, with an item in none of the listed tags, is
-			// reset to 3. Putting a spear away with an empty hand is one such case. Battle_axe is
-			// excluded here, so that base is left as it is.
+			// Fallback: any other base, with an item in none of the listed tags, is reset to 3.
+			// Putting a weapon away with an empty hand is one such case. Battle_axe is excluded
+			// here, so that base is left as it is.
 			if (((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY)
 					.is(ItemTags.create(ResourceLocation.parse("worldshaper:battle_axe"))) == false)) {
 				if (entity instanceof LivingEntity livingEntity && livingEntity.getAttributes()

@@ -50,11 +50,11 @@ public class WhipPriVzmakhieSushchnostiPriedmietomProcedure {
 					// Positive only for targets horizontally in front. A target straight above or
 					// below normalizes to a zero vector, gives 0 and is skipped.
 					if (dotProduct > 0) {
-						// Damage is the stack's damage value minus the mining fatigue amplifier
-						// plus the Sharpness level; 6 - 1 + 2 gives 7.
+						// Damage is 6 minus the mining fatigue amplifier plus the Sharpness level;
+						// 6 - 1 + 2 gives 7.
 						entityiterator.hurt(new DamageSource(world.holderOrThrow(
 								ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("worldshaper:whip_damage_type"))),
-								entity), (float) (itemstack.getDamageValue()
+								entity), (float) (6
 										- (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.MINING_FATIGUE)
 												? _livEnt.getEffect(MobEffects.MINING_FATIGUE).getAmplifier()
 												: 0)

@@ -26,7 +26,7 @@ public class WildFlutePriZaviershieniiIspolzovaniiaProcedure {
 		if (!((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.getCooldowns().isOnCooldown((entity instanceof LivingEntity _entUseItem0 ? _entUseItem0.getUseItem() : ItemStack.EMPTY)) : false))) {
 			// A 7 × 3 × 7 box reaching from 1 below to 2 above y; the user is excluded.
 			for (Entity entityiterator : world.getEntities(entity, new AABB(x + 3.5, y + 2, z + 3.5, x - 3.5, y - 1, z - 3.5))) {
-				entityiterator.setDeltaMovement(new Vec3(1 / entityiterator.getLookAngle().x, y + 2, 1 / entityiterator.getLookAngle().z));
+				entityiterator.setDeltaMovement(new Vec3(1 * entityiterator.getLookAngle().x, 2, 1 * entityiterator.getLookAngle().z));
 				entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.WIND_CHARGE), entity), 3);
 			}
 			if (world instanceof Level _level) {
