@@ -2,8 +2,6 @@ package net.pelsator.worldshaper.init;
 
 import net.pelsator.worldshaper.client.gui.FletchingTableGUIScreen;
 import net.pelsator.worldshaper.client.gui.MagicForgingTableGUIScreen;
-import net.pelsator.worldshaper.world.inventory.FletchingTableGUIMenu;
-import net.pelsator.worldshaper.world.inventory.MagicForgingTableGUIMenu;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -13,12 +11,10 @@ import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 public class WorldshaperModScreens {
 	@SubscribeEvent
 	public static void clientLoad(RegisterMenuScreensEvent event) {
-		// The cast holds only while this menu type builds MagicForgingTableGUIMenu. Pairing it
-		// with another menu class fails with a ClassCastException when the screen opens.
 		event.register(WorldshaperModMenus.MAGIC_FORGING_TABLE_GUI.get(),
-				(menu, playerInventory, title) -> new MagicForgingTableGUIScreen((MagicForgingTableGUIMenu) menu, playerInventory, title));
+				(menu, playerInventory, title) -> new MagicForgingTableGUIScreen(menu, playerInventory, title));
 		event.register(WorldshaperModMenus.FLETCHING_TABLE_GUI.get(),
-				(menu, playerInventory, title) -> new FletchingTableGUIScreen((FletchingTableGUIMenu) menu, playerInventory, title));
+				(menu, playerInventory, title) -> new FletchingTableGUIScreen(menu, playerInventory, title));
 	}
 
 	/**

@@ -3,7 +3,6 @@ package net.pelsator.worldshaper.potion;
 import net.pelsator.worldshaper.procedures.ChronostasisPriNalozhieniiEffiektaProcedure;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -14,7 +13,7 @@ public class ChronostasisMobEffect extends MobEffect {
 	public ChronostasisMobEffect() {
 		super(MobEffectCategory.HARMFUL, -340131);
 		// The sound is looked up in the registry once, when the effect is constructed.
-		withSoundOnAdded((SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("worldshaper:za_warudo")));
+		withSoundOnAdded(BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("worldshaper:za_warudo")));
 		this.addAttributeModifier(Attributes.ATTACK_DAMAGE, ResourceLocation.fromNamespaceAndPath("worldshaper", "effect.chronostasis_0"), -1, AttributeModifier.Operation.ADD_VALUE);
 		// Against the player base attack speed of 4, a modifier of -4 leaves 0. Together with the
 		// -1 damage against base 1, this removes melee.

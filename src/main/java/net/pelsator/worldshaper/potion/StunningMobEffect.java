@@ -3,7 +3,6 @@ package net.pelsator.worldshaper.potion;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
@@ -14,7 +13,7 @@ public class StunningMobEffect extends MobEffect {
 		// Every instance shows enchanted-hit particles, because the factory ignores the instance
 		// it is given.
 		super(MobEffectCategory.HARMFUL, -256, mobEffectInstance -> ParticleTypes.ENCHANTED_HIT);
-		withSoundOnAdded((SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.armor_stand.hit")));
+		withSoundOnAdded(BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.armor_stand.hit")));
 		// ADD_MULTIPLIED_TOTAL multiplies by 1 + amount, so 0 leaves jump strength unchanged.
 		this.addAttributeModifier(Attributes.JUMP_STRENGTH, ResourceLocation.fromNamespaceAndPath("worldshaper", "effect.stunning_0"), 0, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
 	}

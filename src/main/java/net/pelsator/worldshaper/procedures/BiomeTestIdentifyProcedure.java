@@ -9,6 +9,6 @@ public class BiomeTestIdentifyProcedure {
 	public static String execute(ItemStack itemstack) {
 		// If the stack has no custom data or no biomeItemTag, only the translated prefix is
 		// returned.
-		return (Component.translatable("biome.identify")).getString() + (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("biomeItemTag", ""));
+		return (Component.translatable("biome.identify")).getString() + ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("biomeItemTag", ""));
 	}
 }

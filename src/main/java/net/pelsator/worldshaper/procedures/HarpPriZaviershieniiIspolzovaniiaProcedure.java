@@ -9,7 +9,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -59,7 +58,7 @@ public class HarpPriZaviershieniiIspolzovaniiaProcedure {
 			}
 			// 120 ticks is six seconds at 20 ticks per second.
 			if (entity instanceof Player _plr)
-				_plr.getCooldowns().addCooldown(itemstack, (int) 120);
+				_plr.getCooldowns().addCooldown(itemstack, 120);
 			// All 16 inner tasks are queued at once with the same 15-tick delay, so every note
 			// plays together at tick 35.
 			WorldshaperMod.queueServerWork(20, () -> {
@@ -70,10 +69,10 @@ public class HarpPriZaviershieniiIspolzovaniiaProcedure {
 								// Pitch is the vertical look component, from -1 looking down to 1
 								// looking up, read when the task runs.
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.harp")), SoundSource.MASTER, 1, (float) entity.getLookAngle().y);
+										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.harp")), SoundSource.MASTER, 1, (float) entity.getLookAngle().y);
 							} else {
 								_level.playLocalSound(x, y, z,
-										(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.harp")), SoundSource.MASTER, 1, (float) entity.getLookAngle().y, false);
+										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.harp")), SoundSource.MASTER, 1, (float) entity.getLookAngle().y, false);
 							}
 						}
 					});
@@ -90,8 +89,7 @@ public class HarpPriZaviershieniiIspolzovaniiaProcedure {
 						3, 0.1, 0.1, 0.1, 0);
 			if (world instanceof ServerLevel _level) {
 				// Wear lands on the in-use item; the break callback does nothing.
-				ItemStack _stktoolmc6647 = (entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY);
-				_stktoolmc6647.hurtAndBreak((int) 1, _level, null, _stkprov -> {
+				(entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).hurtAndBreak(1, _level, null, _stkprov -> {
                 });
 			}
 		}

@@ -4,7 +4,6 @@ import net.pelsator.worldshaper.init.WorldshaperModItems;
 import net.pelsator.worldshaper.init.WorldshaperModMenus;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 public class WindStaffRecipeProcedure {
@@ -16,14 +15,14 @@ public class WindStaffRecipeProcedure {
 		if (entity == null)
 			return;
 		// Anything but a player in a MenuAccessor menu reads as an empty stack and never matches.
-		if ((((entity instanceof Player _plr && _plr.containerMenu instanceof WorldshaperModMenus.MenuAccessor _menu) ? ((Slot) _menu.getSlots().get(0)).getItem() : ItemStack.EMPTY)
+		if ((((entity instanceof Player _plr && _plr.containerMenu instanceof WorldshaperModMenus.MenuAccessor _menu) ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY)
 				.getItem() == WorldshaperModItems.STAFF.get())
-				&& (((entity instanceof Player _plr && _plr.containerMenu instanceof WorldshaperModMenus.MenuAccessor _menu) ? ((Slot) _menu.getSlots().get(1)).getItem() : ItemStack.EMPTY)
+				&& (((entity instanceof Player _plr && _plr.containerMenu instanceof WorldshaperModMenus.MenuAccessor _menu) ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY)
 						.getItem() == WorldshaperModItems.WIND_ELEMENT_RUNE.get())) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof WorldshaperModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = new ItemStack(WorldshaperModItems.WIND_STAFF.get()).copy();
 				_setstack.setCount(1);
-				((Slot) _menu.getSlots().get(2)).set(_setstack);
+				_menu.getSlots().get(2).set(_setstack);
 				// Sends the new slot content to the client.
 				_player.containerMenu.broadcastChanges();
 			}
