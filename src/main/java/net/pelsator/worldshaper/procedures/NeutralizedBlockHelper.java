@@ -13,9 +13,9 @@ import net.minecraft.world.level.LevelAccessor;
  * Per-dimension sets of packed block positions, held only in static memory, so nothing survives a
  * server restart.
  */
-public class MyalitedBlockHelper {
+public class NeutralizedBlockHelper {
     // 使用HashMap来跟踪所有维度的中立化方块
-    private static final Map<String, Set<Long>> myalitedBlocks = new HashMap<>();
+    private static final Map<String, Set<Long>> neutralizedBlocks = new HashMap<>();
 
     private static String getLevelKey(ServerLevel level) {
         // 使用维度信息来区分不同世界
@@ -26,10 +26,10 @@ public class MyalitedBlockHelper {
      * Non-server levels and dimensions with no entry read as false, and reading never creates an
      * entry.
      */
-    public static boolean isMyalited(LevelAccessor world, BlockPos pos) {
+    public static boolean isNeutralized(LevelAccessor world, BlockPos pos) {
         if (world instanceof ServerLevel level) {
             String levelKey = getLevelKey(level);
-            Set<Long> blocks = myalitedBlocks.get(levelKey);
+            Set<Long> blocks = neutralizedBlocks.get(levelKey);
             if (blocks == null) return false;
             return blocks.contains(pos.asLong());
         }
@@ -40,10 +40,10 @@ public class MyalitedBlockHelper {
      * Non-server levels are ignored. Removing the last position drops the dimension's entry, so
      * empty sets do not linger.
      */
-    public static void setMyalited(LevelAccessor world, BlockPos pos, boolean value) {
+    public static void setNeutralized(LevelAccessor world, BlockPos pos, boolean value) {
         if (world instanceof ServerLevel level) {
             String levelKey = getLevelKey(level);
-            Set<Long> blocks = myalitedBlocks.computeIfAbsent(levelKey, k -> new HashSet<>());
+            Set<Long> blocks = neutralizedBlocks.computeIfAbsent(levelKey, k -> new HashSet<>());
             long posLong = pos.asLong();
             if (value) {
                 blocks.add(posLong);
@@ -51,13 +51,13 @@ public class MyalitedBlockHelper {
                 blocks.remove(posLong);
                 // 如果没有更多方块需要跟踪，清理该世界的条目
                 if (blocks.isEmpty()) {
-                    myalitedBlocks.remove(levelKey);
+                    neutralizedBlocks.remove(levelKey);
                 }
             }
         }
     }
 
-    public static void removeMyalited(LevelAccessor world, BlockPos pos) {
-        setMyalited(world, pos, false);
+    public static void removeNeutralized(LevelAccessor world, BlockPos pos) {
+        setNeutralized(world, pos, false);
     }
 }

@@ -18,7 +18,7 @@ import net.neoforged.neoforge.event.tick.LevelTickEvent;
  * conversion check.
  */
 @EventBusSubscriber
-public class MyaliteObsidianProcedureProcedure {
+public class NeutralizeObsidianProcedureProcedure {
 	/**
 	 * Positions already queued are skipped until the periodic clear, so each block gets at most
 	 * one roll per cycle.
@@ -87,8 +87,8 @@ public class MyaliteObsidianProcedureProcedure {
 
 		BlockState state = level.getBlockState(pos);
 
-		// Skip if already myalited
-		if (MyalitedBlockHelper.isMyalited(level, pos)) return;
+		// Skip if already neutralized
+		if (NeutralizedBlockHelper.isNeutralized(level, pos)) return;
 
 		// Check neighbors for portal
 		boolean hasAdjacentPortal = false;
@@ -114,15 +114,15 @@ public class MyaliteObsidianProcedureProcedure {
 			level.sendParticles(ParticleTypes.PORTAL,
 					pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5,
 					5, 0.25, 0.25, 0.25, 0.1);
-			MyalitedBlockHelper.removeMyalited(level, pos);
+			NeutralizedBlockHelper.removeNeutralized(level, pos);
 			level.destroyBlock(pos, false);
 		} else if (state.getBlock() == Blocks.OBSIDIAN) {
 			// 替换为哭泣黑曜石
-			boolean wasMyalited = MyalitedBlockHelper.isMyalited(level, pos);
+			boolean wasNeutralized = NeutralizedBlockHelper.isNeutralized(level, pos);
 			// Flag 3 notifies neighbours and sends the change to clients.
 			level.setBlock(pos, Blocks.CRYING_OBSIDIAN.defaultBlockState(), 3);
-			if (wasMyalited) {
-				MyalitedBlockHelper.setMyalited(level, pos, true);
+			if (wasNeutralized) {
+				NeutralizedBlockHelper.setNeutralized(level, pos, true);
 			}
 		}
 	}
